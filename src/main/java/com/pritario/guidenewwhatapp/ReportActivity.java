@@ -151,7 +151,7 @@ public class ReportActivity extends Activity {
 	}
 
 	void loadAd() {
-		interstitial.loadAd(new AdRequest.Builder().addTestDevice(getResources().getString(R.string.interstial_ad_unit_id)).build());
+		interstitial.loadAd(new AdRequest.Builder().build());
 	}
 	@Override
 	public void onBackPressed() {
