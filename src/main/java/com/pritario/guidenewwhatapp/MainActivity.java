@@ -9,10 +9,10 @@ import android.widget.ListView;
 
 /**
  * Lists the seven guides. Picking one opens ReportActivity with its number (1 to 7) as the int
- * extra "url", and sets ni1 so that ReportActivity may show an interstitial on resume.
+ * extra "url", and sets showInterstitial so that ReportActivity may show an interstitial on resume.
  */
 public class MainActivity extends Activity {
-	public static boolean ni1;
+	public static boolean showInterstitial;
 	ListView lv;
 
 	@Override
@@ -22,7 +22,7 @@ public class MainActivity extends Activity {
 		lv = (ListView) findViewById(R.id.lv);
 		lv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-				ni1 = true;
+				showInterstitial = true;
 				Intent intent = new Intent(MainActivity.this, ReportActivity.class);
 				intent.putExtra("url", position + 1);
 				startActivity(intent);

@@ -173,9 +173,9 @@ public class ReportActivity extends Activity {
 
 		// The flag is used once. It is cleared even when showAd found no loaded ad, so that chance
 		// to show an ad is not retried.
-		if (MainActivity.ni1 == true) {
+		if (MainActivity.showInterstitial == true) {
 			showAd();
-			MainActivity.ni1 = false;
+			MainActivity.showInterstitial = false;
 		}
 	}
 }

@@ -17,7 +17,7 @@ public class MainActivityTest {
 
 	@Test
 	public void pickingTheThirdGuideOpensGuideThreeAndSetsTheAdFlag() {
-		MainActivity.ni1 = false;
+		MainActivity.showInterstitial = false;
 		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
 		ListView lv = (ListView) main.findViewById(R.id.lv);
 		assertEquals(7, lv.getAdapter().getCount());
@@ -27,6 +27,6 @@ public class MainActivityTest {
 		Intent intent = shadowOf(main).getNextStartedActivity();
 		assertEquals(ReportActivity.class.getName(), intent.getComponent().getClassName());
 		assertEquals(3, intent.getIntExtra("url", 0));
-		assertTrue(MainActivity.ni1);
+		assertTrue(MainActivity.showInterstitial);
 	}
 }

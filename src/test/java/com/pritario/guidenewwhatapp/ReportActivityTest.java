@@ -51,16 +51,16 @@ public class ReportActivityTest {
 
 	@Test
 	public void resumingWithTheFlagShowsTheLoadedAdClearsTheFlagAndAClosedAdIsRequestedAgain() {
-		MainActivity.ni1 = true;
+		MainActivity.showInterstitial = true;
 		ActivityController<ReportActivity> controller = open(new Intent().putExtra("url", 1));
-		assertFalse(MainActivity.ni1);
+		assertFalse(MainActivity.showInterstitial);
 		shadowOf(Looper.getMainLooper()).idle();
 		InterstitialAd interstitial = ReflectionHelpers.getField(controller.get(), "interstitial");
 		assertTrue(interstitial.isLoaded());
 
-		MainActivity.ni1 = true;
+		MainActivity.showInterstitial = true;
 		controller.pause().resume();
-		assertFalse(MainActivity.ni1);
+		assertFalse(MainActivity.showInterstitial);
 		assertFalse(interstitial.isLoaded());
 
 		shadowOf(Looper.getMainLooper()).idle();
