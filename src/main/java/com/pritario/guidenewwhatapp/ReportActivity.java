@@ -29,12 +29,12 @@ public class ReportActivity extends Activity {
 		setContentView(R.layout.activity_report);
 		// This one request is reused for the banner and for the first interstitial load.
 		adRequest = new AdRequest.Builder().build();
-		mAdView=(AdView)findViewById(R.id.adView);
+		mAdView=findViewById(R.id.adView);
 		mAdView.loadAd(adRequest);
 		interstitial=new InterstitialAd(ReportActivity.this) ;
 		interstitial.setAdUnitId(getResources().getString(R.string.interstial_ad_unit_id));
 		interstitial.loadAd(adRequest);
-		tv= (TextView) findViewById(R.id.tv_source);
+		tv= findViewById(R.id.tv_source);
 		// The listener is attached after loadAd has started. When the ad is closed, it asks for a
 		// new interstitial so a later showAd call can find one ready.
 		interstitial.setAdListener(new AdListener() {

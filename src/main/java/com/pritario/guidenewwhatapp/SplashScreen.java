@@ -27,8 +27,8 @@ public class SplashScreen extends Activity{
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.splash_screen);
-		rl_progressbar = (ProgressBar) findViewById(R.id.pb);
-		rl = (RelativeLayout) findViewById(R.id.rl);
+		rl_progressbar = findViewById(R.id.pb);
+		rl = findViewById(R.id.rl);
 		rl_progressbar.getIndeterminateDrawable().setColorFilter(getResources().getColor(R.color.brand_red), PorterDuff.Mode.SRC_IN);  
 		adRequest = new AdRequest.Builder().build();
 		interstitial=new InterstitialAd(SplashScreen.this) ;

@@ -19,7 +19,7 @@ public class MainActivityTest {
 	public void pickingTheThirdGuideOpensGuideThreeAndSetsTheAdFlag() {
 		MainActivity.showInterstitial = false;
 		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-		ListView lv = (ListView) main.findViewById(R.id.lv);
+		ListView lv = main.findViewById(R.id.lv);
 		assertEquals(7, lv.getAdapter().getCount());
 
 		lv.performItemClick(null, 2, 2);
